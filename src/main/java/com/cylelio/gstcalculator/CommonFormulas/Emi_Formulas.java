@@ -1,0 +1,42 @@
+package com.cylelio.gstcalculator.CommonFormulas;
+
+public class Emi_Formulas {
+
+    private int tenureMonths;
+    private Double emi = 0D;
+
+    public Double calculateEmi(String Principal, String Interest, String Tenure, int Type) {
+
+        try {
+
+            Double LoanAmount = Double.parseDouble(Principal);
+            Double tempInterest = Double.parseDouble(Interest);
+            int tempTenure = Integer.parseInt(Tenure);
+            tenureMonths = tempTenure;
+
+            Double interest = 0D;
+
+            if (Type == 1) {
+                //Year ... Convert to months
+                tenureMonths = tempTenure * 12;
+            }
+
+            interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
+            emi = ((LoanAmount * interest * Math.pow(1 + interest, tenureMonths)) / (Math.pow(1 + interest, tenureMonths) - 1));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return emi;
+    }
+
+    public Double getTotalPayableAmount() {
+        return Double.valueOf(Math.round(emi) * tenureMonths);
+    }
+
+    public Double getTotalPayableAmount(Double Emi, String Tenure) {
+        int tempTenure = 12 * Integer.parseInt(Tenure);
+        Double totalTepaybaleAmount = Double.valueOf(Math.round(Emi)) * Integer.parseInt(Tenure);
+        return totalTepaybaleAmount;
+    }
+}
