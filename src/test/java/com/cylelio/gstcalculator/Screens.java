@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.text.InputType;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -99,7 +100,8 @@ public class Screens {
         assertEquals(white, otherView.getCurrentTextColor());
     }
 
-    /* Leaves each field empty in turn, the ones before it filled: calculate shows that field's error and computes nothing */
+    /* Leaves each field empty in turn, the ones before it filled, and gives each decimal field a lone point, the others filled:
+       calculate shows that field's error and computes nothing */
     public static void assertEmptyFieldErrors(Activity screen, int calculate, int result, int[] fields, String[] values, String[] errors) {
         String before = text(screen, result);
         for (int empty = 0; empty < fields.length; empty++) {
@@ -110,6 +112,15 @@ public class Screens {
             tap(screen, calculate);
             assertEquals(errors[empty], error(screen, fields[empty]));
             assertEquals(before, text(screen, result));
+            TextView field = screen.findViewById(fields[empty]);
+            if ((field.getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL) != 0) {
+                fill(screen, fields, values);
+                field.setError(null);
+                type(screen, fields[empty], ".");
+                tap(screen, calculate);
+                assertEquals(errors[empty], error(screen, fields[empty]));
+                assertEquals(before, text(screen, result));
+            }
         }
     }
 }

@@ -55,7 +55,7 @@ public class EMI_Calculator extends AppCompatActivity{
     public void onClickButtons(Button btn) {
         CommonFunctions.hideKeyboard(this);
         try {
-            if (validateFields()) {
+            if (btn.getId() == R.id.btn_reset || validateFields()) {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
                         Emi_Formulas emi_formulas = new Emi_Formulas();
@@ -124,9 +124,9 @@ public class EMI_Calculator extends AppCompatActivity{
 
     private boolean validateFields() throws Exception {
         boolean result = false;
-        if (et_principal.getText().length() == 0) {
+        if (et_principal.getText().toString().replace(".", "").length() == 0) {
             et_principal.setError("Enter Amount");
-        } else if (et_interest.getText().length() == 0) {
+        } else if (et_interest.getText().toString().replace(".", "").length() == 0) {
             et_interest.setError("Enter Interest");
         } else if (et_tenure.getText().length() == 0) {
             et_tenure.setError("Enter Tenure");

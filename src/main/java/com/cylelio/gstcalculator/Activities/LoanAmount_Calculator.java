@@ -69,7 +69,7 @@ public class LoanAmount_Calculator extends AppCompatActivity {
     public void onClickButtons(Button btn) {
         CommonFunctions.hideKeyboard(this);
         try {
-            if (validateFields()) {
+            if (btn.getId() == R.id.btn_reset || validateFields()) {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
                         Loan_Amount_Formulas loan_amount_formulas = new Loan_Amount_Formulas();
@@ -123,10 +123,10 @@ public class LoanAmount_Calculator extends AppCompatActivity {
     private boolean validateFields() throws Exception {
         boolean isValidateSuccess = false;
 
-        if (et_emi.getText().length() == 0) {
+        if (et_emi.getText().toString().replace(".", "").length() == 0) {
             et_emi.setError("Enter Emi");
 
-        } else if (et_interest.getText().length() == 0) {
+        } else if (et_interest.getText().toString().replace(".", "").length() == 0) {
             et_interest.setError("Enter Interest");
         } else if (et_tenure.getText().length() == 0) {
             et_tenure.setError("Enter Tenure");

@@ -80,7 +80,7 @@ public class Loan_Compare extends AppCompatActivity {
     public void onClickButtons(Button btn) {
         CommonFunctions.hideKeyboard(this);
         try {
-            if(validateFields()){
+            if(btn.getId() == R.id.btn_reset || validateFields()){
                 switch (btn.getId()){
                     case R.id.btn_calculate:
                         Emi_Formulas emi_formulas = new Emi_Formulas();
@@ -121,14 +121,14 @@ public class Loan_Compare extends AppCompatActivity {
      */
     private boolean validateFields() throws Exception{
         boolean isValidateSuccess=false;
-        if (et_principal1.getText().length() == 0) {
+        if (et_principal1.getText().toString().replace(".", "").length() == 0) {
             et_principal1.setError("Enter Principal");
 
-        }else if(et_principal2.getText().length() == 0) {
+        }else if(et_principal2.getText().toString().replace(".", "").length() == 0) {
             et_principal2.setError("Enter Principal");
-        }else if (et_interest1.getText().length() == 0) {
+        }else if (et_interest1.getText().toString().replace(".", "").length() == 0) {
             et_interest1.setError("Enter Interest");
-        }else if (et_interest2.getText().length() == 0) {
+        }else if (et_interest2.getText().toString().replace(".", "").length() == 0) {
             et_interest2.setError("Enter Interest");
         }else if (et_tenure1.getText().length() == 0) {
             et_tenure1.setError("Enter Tenure");

@@ -60,7 +60,7 @@ public class SIP_Calculator extends AppCompatActivity {
     public void onClickButtons(Button btn) {
         CommonFunctions.hideKeyboard(this);
         try {
-            if (validateFields()) {
+            if (btn.getId() == R.id.btn_reset || validateFields()) {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
                         tv_investment_per_mth.setText(et_monthly_amount.getText().toString()+"");
@@ -88,9 +88,9 @@ public class SIP_Calculator extends AppCompatActivity {
     private boolean validateFields() throws Exception {
         boolean isValid = false;
 
-        if(et_monthly_amount.getText().length()==0){
+        if(et_monthly_amount.getText().toString().replace(".", "").length()==0){
             et_monthly_amount.setError("Enter Monthly Amount");
-        }else if(et_exp_annual_return.getText().length()==0){
+        }else if(et_exp_annual_return.getText().toString().replace(".", "").length()==0){
             et_exp_annual_return.setError("Enter Exp. Return");
         }else if(et_period.getText().length()==0){
             et_period.setError("Enter Period");

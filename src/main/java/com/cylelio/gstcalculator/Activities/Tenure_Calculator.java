@@ -64,7 +64,7 @@ public class Tenure_Calculator extends AppCompatActivity {
     public void onClickButtons(Button btn) {
         CommonFunctions.hideKeyboard(this);
         try {
-            if (validateFields()) {
+            if (btn.getId() == R.id.btn_reset || validateFields()) {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
 
@@ -102,11 +102,11 @@ public class Tenure_Calculator extends AppCompatActivity {
     private boolean validateFields() throws Exception {
         boolean isValid = false;
 
-        if(et_principal.getText().length()==0){
+        if(et_principal.getText().toString().replace(".", "").length()==0){
             et_principal.setError("Enter Principal Amount");
-        }else if(et_interest.getText().length()==0){
+        }else if(et_interest.getText().toString().replace(".", "").length()==0){
             et_interest.setError("Enter Interest");
-        }else if(et_emi.getText().length()==0){
+        }else if(et_emi.getText().toString().replace(".", "").length()==0){
             et_emi.setError("Enter EMI");
         }else{
             isValid=true;

@@ -22,7 +22,7 @@ public class Emi_Formulas {
             }
 
             interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
-            emi = ((LoanAmount * interest * Math.pow(1 + interest, tenureMonths)) / (Math.pow(1 + interest, tenureMonths) - 1));
+            emi = interest == 0 ? LoanAmount / tenureMonths : ((LoanAmount * interest * Math.pow(1 + interest, tenureMonths)) / (Math.pow(1 + interest, tenureMonths) - 1));
 
         } catch (Exception e) {
             e.printStackTrace();

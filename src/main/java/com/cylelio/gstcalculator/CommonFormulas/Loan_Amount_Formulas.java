@@ -24,7 +24,7 @@ public class Loan_Amount_Formulas {
             interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
 
             //L = ( E * (((1 + R)T - 1))/(R*((1 + R)T))
-            loanAmount = ((emi * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest * Math.pow((1 + interest), tenureMonths)));
+            loanAmount = interest == 0 ? emi * tenureMonths : ((emi * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest * Math.pow((1 + interest), tenureMonths)));
 
         } catch (Exception e) {
             e.printStackTrace();

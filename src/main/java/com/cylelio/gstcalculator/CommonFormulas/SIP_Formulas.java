@@ -16,7 +16,7 @@ public class SIP_Formulas {
 
             Double interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
 
-            sip = ((mAmount * (1 + interest) * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest));
+            sip = interest == 0 ? mAmount * tenureMonths : ((mAmount * (1 + interest) * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ public class Tenure_Formulas {
             interestRate = interest / (12 * 100); // 1 month interest
 
             //N = -(Log(1-(P*R/E))/Log(1+R))
-            tenure = -1 * ((Math.log(1 - ((principal * interestRate) / emi))) / Math.log(1 + interestRate));
+            tenure = interestRate == 0 ? principal / emi : -1 * ((Math.log(1 - ((principal * interestRate) / emi))) / Math.log(1 + interestRate));
 
             Log.e("Values", "1 - " + principal + " 2 - " + emi + " 3 - " + interestRate + " 4 - " + tenure);
 
@@ -30,7 +30,7 @@ public class Tenure_Formulas {
     }
 
     public long getYears() {
-        long years = Math.round((Math.log(1 + interestRate) / Math.log(emi / (emi - (principal * interestRate)))));
+        long years = Math.round(tenure / 12);
         Log.e("Years ", years + "");
         return years;
     }

@@ -23,6 +23,10 @@ public class EMI_CalculatorTest {
         fill(screen, FIELDS, "100000", "12", "1");
         tap(screen, R.id.btn_calculate);
         assertTexts(screen, RESULTS, "8885", "100000", "6620.0", "106620");
+
+        fill(screen, FIELDS, "120000", "0", "1");
+        tap(screen, R.id.btn_calculate);
+        assertTexts(screen, RESULTS, "10000", "120000", "0.0", "120000");
     }
 
     @Test
@@ -40,6 +44,7 @@ public class EMI_CalculatorTest {
         assertEquals("1313", text(screen, R.id.tv_emi));
 
         tap(screen, R.id.tv_months);
+        type(screen, R.id.et_tenure, "");
         tap(screen, R.id.btn_reset);
         assertSelected(screen, R.id.tv_years, R.id.tv_months);
         assertCleared(screen, FIELDS, RESULTS);

@@ -23,6 +23,10 @@ public class LoanAmount_CalculatorTest {
         fill(screen, FIELDS, "8885", "12", "1");
         tap(screen, R.id.btn_calculate);
         assertTexts(screen, RESULTS, "100001", "100001", "6619.0", "106620");
+
+        fill(screen, FIELDS, "10000", "0", "1");
+        tap(screen, R.id.btn_calculate);
+        assertTexts(screen, RESULTS, "120000", "120000", "0.0", "120000");
     }
 
     @Test
@@ -40,6 +44,7 @@ public class LoanAmount_CalculatorTest {
         assertEquals("676479", text(screen, R.id.tv_loan_amount));
 
         tap(screen, R.id.tv_months);
+        type(screen, R.id.et_tenure, "");
         tap(screen, R.id.btn_reset);
         assertSelected(screen, R.id.tv_years, R.id.tv_months);
         assertCleared(screen, FIELDS, RESULTS);

@@ -25,10 +25,11 @@ public class Loan_CompareTest {
     }
 
     @Test
-    public void resetClearsFieldsAndResults() throws Exception {
+    public void resetClearsFieldsAndResultsEvenWithAFieldEmpty() throws Exception {
         Loan_Compare compare = (Loan_Compare) open(home(), R.id.nav_loan_compare);
         fill(compare, FIELDS, VALUES);
         tap(compare, R.id.btn_calculate);
+        type(compare, FIELDS[0], "");
         tap(compare, R.id.btn_reset);
         assertCleared(compare, FIELDS, RESULTS);
     }

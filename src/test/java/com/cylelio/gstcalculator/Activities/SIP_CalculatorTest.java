@@ -20,13 +20,18 @@ public class SIP_CalculatorTest {
         fill(sip, FIELDS, "1000", "12", "1");
         tap(sip, R.id.btn_calculate);
         assertTexts(sip, RESULTS, "1000", "12%", "12809");
+
+        fill(sip, FIELDS, "1000", "0", "1");
+        tap(sip, R.id.btn_calculate);
+        assertTexts(sip, RESULTS, "1000", "0%", "12000");
     }
 
     @Test
-    public void resetClearsFieldsAndResults() throws Exception {
+    public void resetClearsFieldsAndResultsEvenWithAFieldEmpty() throws Exception {
         SIP_Calculator sip = (SIP_Calculator) open(home(), R.id.nav_sip_cal);
         fill(sip, FIELDS, "1000", "12", "1");
         tap(sip, R.id.btn_calculate);
+        type(sip, FIELDS[0], "");
         tap(sip, R.id.btn_reset);
         assertCleared(sip, FIELDS, RESULTS);
     }

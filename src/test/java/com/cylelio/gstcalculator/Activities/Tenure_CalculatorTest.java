@@ -20,13 +20,18 @@ public class Tenure_CalculatorTest {
         fill(tenure, FIELDS, "100000", "12", "5000");
         tap(tenure, R.id.btn_calculate);
         assertTexts(tenure, RESULTS, "22", "1 Yr 10 Mth", "100000", "12129", "112129");
+
+        fill(tenure, FIELDS, "100000", "0", "5000");
+        tap(tenure, R.id.btn_calculate);
+        assertTexts(tenure, RESULTS, "20", "1 Yr 8 Mth", "100000", "0", "100000");
     }
 
     @Test
-    public void resetClearsFieldsAndResults() throws Exception {
+    public void resetClearsFieldsAndResultsEvenWithAFieldEmpty() throws Exception {
         Tenure_Calculator tenure = (Tenure_Calculator) open(home(), R.id.nav_tenure_cal);
         fill(tenure, FIELDS, "100000", "12", "5000");
         tap(tenure, R.id.btn_calculate);
+        type(tenure, FIELDS[0], "");
         tap(tenure, R.id.btn_reset);
         assertCleared(tenure, FIELDS, RESULTS);
     }
