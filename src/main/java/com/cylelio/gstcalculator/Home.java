@@ -106,9 +106,9 @@ public class Home extends AppCompatActivity
 
     private boolean validateFields() {
         boolean result = false;
-        if (et_initial_amount.getText().toString().replace(".", "").length() == 0) {
+        if (CommonFunctions.hasNoNumber(et_initial_amount)) {
             et_initial_amount.setError("Enter Amount");
-        } else if (et_rate_gst.getText().toString().replace(".", "").length() == 0) {
+        } else if (CommonFunctions.hasNoNumber(et_rate_gst)) {
             et_rate_gst.setError("Enter Rate");
         } else {
             result = true;

@@ -124,9 +124,9 @@ public class EMI_Calculator extends AppCompatActivity{
 
     private boolean validateFields() throws Exception {
         boolean result = false;
-        if (et_principal.getText().toString().replace(".", "").length() == 0) {
+        if (CommonFunctions.hasNoNumber(et_principal)) {
             et_principal.setError("Enter Amount");
-        } else if (et_interest.getText().toString().replace(".", "").length() == 0) {
+        } else if (CommonFunctions.hasNoNumber(et_interest)) {
             et_interest.setError("Enter Interest");
         } else if (et_tenure.getText().length() == 0) {
             et_tenure.setError("Enter Tenure");

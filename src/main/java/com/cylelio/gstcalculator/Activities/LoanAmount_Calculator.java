@@ -123,10 +123,10 @@ public class LoanAmount_Calculator extends AppCompatActivity {
     private boolean validateFields() throws Exception {
         boolean isValidateSuccess = false;
 
-        if (et_emi.getText().toString().replace(".", "").length() == 0) {
+        if (CommonFunctions.hasNoNumber(et_emi)) {
             et_emi.setError("Enter Emi");
 
-        } else if (et_interest.getText().toString().replace(".", "").length() == 0) {
+        } else if (CommonFunctions.hasNoNumber(et_interest)) {
             et_interest.setError("Enter Interest");
         } else if (et_tenure.getText().length() == 0) {
             et_tenure.setError("Enter Tenure");

@@ -121,14 +121,14 @@ public class Loan_Compare extends AppCompatActivity {
      */
     private boolean validateFields() throws Exception{
         boolean isValidateSuccess=false;
-        if (et_principal1.getText().toString().replace(".", "").length() == 0) {
+        if (CommonFunctions.hasNoNumber(et_principal1)) {
             et_principal1.setError("Enter Principal");
 
-        }else if(et_principal2.getText().toString().replace(".", "").length() == 0) {
+        }else if(CommonFunctions.hasNoNumber(et_principal2)) {
             et_principal2.setError("Enter Principal");
-        }else if (et_interest1.getText().toString().replace(".", "").length() == 0) {
+        }else if (CommonFunctions.hasNoNumber(et_interest1)) {
             et_interest1.setError("Enter Interest");
-        }else if (et_interest2.getText().toString().replace(".", "").length() == 0) {
+        }else if (CommonFunctions.hasNoNumber(et_interest2)) {
             et_interest2.setError("Enter Interest");
         }else if (et_tenure1.getText().length() == 0) {
             et_tenure1.setError("Enter Tenure");

@@ -88,9 +88,9 @@ public class SIP_Calculator extends AppCompatActivity {
     private boolean validateFields() throws Exception {
         boolean isValid = false;
 
-        if(et_monthly_amount.getText().toString().replace(".", "").length()==0){
+        if(CommonFunctions.hasNoNumber(et_monthly_amount)){
             et_monthly_amount.setError("Enter Monthly Amount");
-        }else if(et_exp_annual_return.getText().toString().replace(".", "").length()==0){
+        }else if(CommonFunctions.hasNoNumber(et_exp_annual_return)){
             et_exp_annual_return.setError("Enter Exp. Return");
         }else if(et_period.getText().length()==0){
             et_period.setError("Enter Period");

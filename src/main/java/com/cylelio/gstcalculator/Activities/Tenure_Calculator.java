@@ -102,11 +102,11 @@ public class Tenure_Calculator extends AppCompatActivity {
     private boolean validateFields() throws Exception {
         boolean isValid = false;
 
-        if(et_principal.getText().toString().replace(".", "").length()==0){
+        if(CommonFunctions.hasNoNumber(et_principal)){
             et_principal.setError("Enter Principal Amount");
-        }else if(et_interest.getText().toString().replace(".", "").length()==0){
+        }else if(CommonFunctions.hasNoNumber(et_interest)){
             et_interest.setError("Enter Interest");
-        }else if(et_emi.getText().toString().replace(".", "").length()==0){
+        }else if(CommonFunctions.hasNoNumber(et_emi)){
             et_emi.setError("Enter EMI");
         }else{
             isValid=true;
