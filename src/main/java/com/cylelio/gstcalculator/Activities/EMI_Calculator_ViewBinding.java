@@ -16,12 +16,12 @@ import com.cylelio.gstcalculator.R;
 public class EMI_Calculator_ViewBinding implements Unbinder {
   private EMI_Calculator target;
 
-  private View view2131230977;
-  private View view2131230966;
-  private View view2131230758;
-  private View view2131230759;
-  private View view2131230761;
-  private View view2131230760;
+  private View tvYearsView;
+  private View tvMonthsView;
+  private View btnCalculateView;
+  private View btnResetView;
+  private View btnShareView;
+  private View btnSaveView;
 
   @UiThread
   public EMI_Calculator_ViewBinding(EMI_Calculator target) {
@@ -39,7 +39,7 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
     target.tv_total_pay_amt = Utils.findRequiredViewAsType(source, R.id.tv_total_pay_amt, "field 'tv_total_pay_amt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_years, "field 'tv_years' and method 'onClick'");
     target.tv_years = Utils.castView(view, R.id.tv_years, "field 'tv_years'", TextView.class);
-    view2131230977 = view;
+    tvYearsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_months, "field 'tv_months' and method 'onClick'");
     target.tv_months = Utils.castView(view, R.id.tv_months, "field 'tv_months'", TextView.class);
-    view2131230966 = view;
+    tvMonthsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
     target.et_interest = Utils.findRequiredViewAsType(source, R.id.et_interest, "field 'et_interest'", EditText.class);
     target.et_tenure = Utils.findRequiredViewAsType(source, R.id.et_tenure, "field 'et_tenure'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_calculate, "method 'onClickButtons'");
-    view2131230758 = view;
+    btnCalculateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onClickButtons'");
-    view2131230759 = view;
+    btnResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_share, "method 'onClickButtons'");
-    view2131230761 = view;
+    btnShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClickButtons'");
-    view2131230760 = view;
+    btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,17 +109,17 @@ public class EMI_Calculator_ViewBinding implements Unbinder {
     target.et_interest = null;
     target.et_tenure = null;
 
-    view2131230977.setOnClickListener(null);
-    view2131230977 = null;
-    view2131230966.setOnClickListener(null);
-    view2131230966 = null;
-    view2131230758.setOnClickListener(null);
-    view2131230758 = null;
-    view2131230759.setOnClickListener(null);
-    view2131230759 = null;
-    view2131230761.setOnClickListener(null);
-    view2131230761 = null;
-    view2131230760.setOnClickListener(null);
-    view2131230760 = null;
+    tvYearsView.setOnClickListener(null);
+    tvYearsView = null;
+    tvMonthsView.setOnClickListener(null);
+    tvMonthsView = null;
+    btnCalculateView.setOnClickListener(null);
+    btnCalculateView = null;
+    btnResetView.setOnClickListener(null);
+    btnResetView = null;
+    btnShareView.setOnClickListener(null);
+    btnShareView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
   }
 }
