@@ -40,7 +40,7 @@ public class EMI_Calculator extends AppCompatActivity{
 
         try {
 
-            toolbar = (Toolbar) findViewById(R.id.toolbar_emi_cal);
+            toolbar = findViewById(R.id.toolbar_emi_cal);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -60,7 +60,7 @@ public class EMI_Calculator extends AppCompatActivity{
                     case R.id.btn_calculate:
                         Emi_Formulas emi_formulas = new Emi_Formulas();
                         long emiCalculated =Math.round(emi_formulas.calculateEmi(et_principal.getText().toString(),et_interest.getText().toString(),et_tenure.getText().toString(),monthOrYear));
-                        tv_emi.setText(""+Math.round(emiCalculated));
+                        tv_emi.setText(""+emiCalculated);
                         tv_principal_amt.setText(et_principal.getText());
                         tv_total_pay_amt.setText(""+Math.round(emi_formulas.getTotalPayableAmount()));
                         tv_interest_amt.setText(""+(Math.round(emi_formulas.getTotalPayableAmount()) - Double.parseDouble(et_principal.getText().toString())));

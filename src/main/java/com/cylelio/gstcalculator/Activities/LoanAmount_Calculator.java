@@ -51,7 +51,7 @@ public class LoanAmount_Calculator extends AppCompatActivity {
         context = this;
         ButterKnife.bind(this);
         try {
-            toolbar = (Toolbar) findViewById(R.id.toolbar_loan_amt_cal);
+            toolbar = findViewById(R.id.toolbar_loan_amt_cal);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -75,8 +75,8 @@ public class LoanAmount_Calculator extends AppCompatActivity {
                         Loan_Amount_Formulas loan_amount_formulas = new Loan_Amount_Formulas();
                         long emiLoanAmt = Math.round(loan_amount_formulas.
                                 calculateLoanAmount(et_emi.getText().toString(),et_interest.getText().toString(),et_tenure.getText().toString(),monthOrYear));
-                        tv_loan_amount.setText("" + Math.round(emiLoanAmt));
-                        tv_principal_amt.setText("" + Math.round(emiLoanAmt));
+                        tv_loan_amount.setText("" + emiLoanAmt);
+                        tv_principal_amt.setText("" + emiLoanAmt);
                         tv_total_pay_amt.setText(""+Math.round(loan_amount_formulas.getTotalPaymentAmount()));
                         tv_interest_amt.setText("" + (Math.round(loan_amount_formulas.getTotalPaymentAmount()) - Double.parseDouble(tv_principal_amt.getText().toString()) ));
 

@@ -62,7 +62,7 @@ public class Loan_Compare extends AppCompatActivity {
         context = this;
         ButterKnife.bind(this);
         try {
-            toolbar = (Toolbar) findViewById(R.id.toolbar_loan_compare);
+            toolbar = findViewById(R.id.toolbar_loan_compare);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

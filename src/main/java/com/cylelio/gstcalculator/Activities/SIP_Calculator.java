@@ -45,7 +45,7 @@ public class SIP_Calculator extends AppCompatActivity {
         context=this;
         ButterKnife.bind(this);
         try {
-            toolbar = (Toolbar)findViewById(R.id.toolbar_sip_cal);
+            toolbar = findViewById(R.id.toolbar_sip_cal);
 
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -63,14 +63,14 @@ public class SIP_Calculator extends AppCompatActivity {
             if (btn.getId() == R.id.btn_reset || validateFields()) {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
-                        tv_investment_per_mth.setText(et_monthly_amount.getText().toString()+"");
+                        tv_investment_per_mth.setText(et_monthly_amount.getText().toString());
                         tv_exp_annual_return.setText(et_exp_annual_return.getText().toString()+"%");
 
                         SIP_Formulas sip_formulas = new SIP_Formulas();
                         double sip_amt=sip_formulas.calculateSIP(et_monthly_amount.getText().toString(),et_exp_annual_return.getText().toString(),et_period.getText().toString());
 
                         long sipCalculated= Math.round(sip_amt);
-                        tv_total_pay_amt.setText(""+Math.round(sipCalculated));
+                        tv_total_pay_amt.setText(""+sipCalculated);
 
                         break;
 

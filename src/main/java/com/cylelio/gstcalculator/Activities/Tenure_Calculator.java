@@ -49,7 +49,7 @@ public class Tenure_Calculator extends AppCompatActivity {
         context=this;
         ButterKnife.bind(this);
         try {
-            toolbar = (Toolbar)findViewById(R.id.toolbar_tanure_cal);
+            toolbar = findViewById(R.id.toolbar_tanure_cal);
 
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -68,12 +68,12 @@ public class Tenure_Calculator extends AppCompatActivity {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
 
-                        tv_principal_amt.setText(et_principal.getText().toString()+"");
+                        tv_principal_amt.setText(et_principal.getText().toString());
 
                         Tenure_Formulas tenure_formulas = new Tenure_Formulas();
                         double tenureMonths=tenure_formulas.calculateTenure(et_principal.getText().toString(),et_emi.getText().toString(),et_interest.getText().toString());
                         long tenureCalculated= Math.round(tenureMonths);
-                        tv_months.setText(""+Math.round(tenureCalculated));
+                        tv_months.setText(""+tenureCalculated);
 
 
 
@@ -83,7 +83,7 @@ public class Tenure_Calculator extends AppCompatActivity {
                         double totalPayAmt=tenure_formulas.getTotalPaymentAmount();
                         tv_total_pay_amt.setText(""+Math.round(totalPayAmt));       /* Round Pay Amt */
 
-                        tv_years.setText(Integer.parseInt(String.valueOf(tenureCalculated/12))+" Yr " + tenureCalculated % 12+" Mth");
+                        tv_years.setText(tenureCalculated/12+" Yr " + tenureCalculated % 12+" Mth");
 
 
                         break;

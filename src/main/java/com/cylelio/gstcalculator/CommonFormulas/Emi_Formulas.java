@@ -21,7 +21,7 @@ public class Emi_Formulas {
                 tenureMonths = tempTenure * 12;
             }
 
-            interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
+            interest = tempInterest / (12 * 100);
             emi = interest == 0 ? LoanAmount / tenureMonths : ((LoanAmount * interest * Math.pow(1 + interest, tenureMonths)) / (Math.pow(1 + interest, tenureMonths) - 1));
 
         } catch (Exception e) {

@@ -21,7 +21,7 @@ public class Loan_Amount_Formulas {
                 tenureMonths = tempTenure * 12;
             }
 
-            interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
+            interest = tempInterest / (12 * 100);
 
             //L = ( E * (((1 + R)T - 1))/(R*((1 + R)T))
             loanAmount = interest == 0 ? emi * tenureMonths : ((emi * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest * Math.pow((1 + interest), tenureMonths)));

@@ -14,7 +14,7 @@ public class SIP_Formulas {
 
             tenureMonths = 12 * year;
 
-            Double interest = Double.parseDouble(String.valueOf(tempInterest)) / (12 * 100);
+            Double interest = tempInterest / (12 * 100);
 
             sip = interest == 0 ? mAmount * tenureMonths : ((mAmount * (1 + interest) * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest));
 
