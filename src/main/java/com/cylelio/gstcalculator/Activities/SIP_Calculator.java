@@ -108,7 +108,6 @@ public class SIP_Calculator extends AppCompatActivity {
             tv_investment_per_mth.setText("0");
             tv_exp_annual_return.setText("0");
             tv_total_pay_amt.setText("0");
-            tv_total_pay_amt.setText("0");
         }catch (Exception e){
             e.printStackTrace();
         }

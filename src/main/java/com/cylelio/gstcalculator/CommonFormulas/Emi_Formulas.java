@@ -14,14 +14,12 @@ public class Emi_Formulas {
             int tempTenure = Integer.parseInt(Tenure);
             tenureMonths = tempTenure;
 
-            Double interest = 0D;
-
             if (Type == 1) {
                 //Year ... Convert to months
                 tenureMonths = tempTenure * 12;
             }
 
-            interest = tempInterest / (12 * 100);
+            Double interest = tempInterest / (12 * 100);
             emi = interest == 0 ? LoanAmount / tenureMonths : ((LoanAmount * interest * Math.pow(1 + interest, tenureMonths)) / (Math.pow(1 + interest, tenureMonths) - 1));
 
         } catch (Exception e) {
@@ -35,8 +33,6 @@ public class Emi_Formulas {
     }
 
     public Double getTotalPayableAmount(Double Emi, String Tenure) {
-        int tempTenure = 12 * Integer.parseInt(Tenure);
-        Double totalTepaybaleAmount = Double.valueOf(Math.round(Emi)) * Integer.parseInt(Tenure);
-        return totalTepaybaleAmount;
+        return Double.valueOf(Math.round(Emi)) * Integer.parseInt(Tenure);
     }
 }

@@ -14,14 +14,12 @@ public class Loan_Amount_Formulas {
             int tempTenure = Integer.parseInt(Tenure);
             tenureMonths = tempTenure;
 
-            Double interest = 0D;
-
             if (Type == 1) {
                 //Year ... Convert to months
                 tenureMonths = tempTenure * 12;
             }
 
-            interest = tempInterest / (12 * 100);
+            Double interest = tempInterest / (12 * 100);
 
             //L = ( E * (((1 + R)T - 1))/(R*((1 + R)T))
             loanAmount = interest == 0 ? emi * tenureMonths : ((emi * (Math.pow((1 + interest), tenureMonths) - 1)) / (interest * Math.pow((1 + interest), tenureMonths)));
