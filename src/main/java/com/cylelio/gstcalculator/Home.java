@@ -137,8 +137,8 @@ public class Home extends AppCompatActivity
                 break;
 
             case R.id.nav_tenure_cal:
-                Intent tenuCal = new Intent(this, Tenure_Calculator.class);
-                startActivity(tenuCal);
+                Intent tenureCal = new Intent(this, Tenure_Calculator.class);
+                startActivity(tenureCal);
                 break;
 
             case R.id.nav_loan_amt_cal:

@@ -73,10 +73,10 @@ public class LoanAmount_Calculator extends AppCompatActivity {
                 switch (btn.getId()) {
                     case R.id.btn_calculate:
                         Loan_Amount_Formulas loan_amount_formulas = new Loan_Amount_Formulas();
-                        long emiLoanAmt = Math.round(loan_amount_formulas.
+                        long loanAmountCalculated = Math.round(loan_amount_formulas.
                                 calculateLoanAmount(et_emi.getText().toString(),et_interest.getText().toString(),et_tenure.getText().toString(),monthOrYear));
-                        tv_loan_amount.setText("" + emiLoanAmt);
-                        tv_principal_amt.setText("" + emiLoanAmt);
+                        tv_loan_amount.setText("" + loanAmountCalculated);
+                        tv_principal_amt.setText("" + loanAmountCalculated);
                         tv_total_pay_amt.setText(""+Math.round(loan_amount_formulas.getTotalPaymentAmount()));
                         tv_interest_amt.setText("" + (Math.round(loan_amount_formulas.getTotalPaymentAmount()) - Double.parseDouble(tv_principal_amt.getText().toString()) ));
 
